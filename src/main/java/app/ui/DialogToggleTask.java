@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import com.apywzen.brazino777.MainActivity;
+
+public final class DialogToggleTask implements Runnable{
+
+    public final int mode;
+    public final MainActivity activity;
+
+    @Override
+    public final void run(){
+        switch(mode){
+            case 0:
+            {
+                MainActivity mainActivity = activity;
+                Dialog dialog = mainActivity.dialog;
+                if(dialog!=null){
+                    dialog.hide();
+                }
+                break;
+            }
+            default:
+            {
+                MainActivity mainActivity2 = activity;
+                Dialog dialog2 = mainActivity2.dialog;
+                if(dialog2!=null){
+                    dialog2.show();
+                }
+                break;
+            }
+        }
+    }
+
+    public DialogToggleTask(MainActivity activity, int mode){
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

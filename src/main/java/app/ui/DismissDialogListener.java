@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.apywzen.brazino777.MainActivity;
+
+public final class DismissDialogListener implements View.OnClickListener{
+
+    public final MainActivity activity;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View view){
+        MainActivity mainActivity = activity;
+        AlertDialog alertDialog = dialog;
+        if(mainActivity.isReady()){
+            alertDialog.dismiss();
+            mainActivity.proceed();
+        }
+    }
+
+    public DismissDialogListener(MainActivity activity,AlertDialog dialog){
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+}
