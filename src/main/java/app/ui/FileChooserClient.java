@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import com.apywzen.brazino777.MainActivity;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileChooserClient extends WebChromeClient {
     public final MainActivity activity;

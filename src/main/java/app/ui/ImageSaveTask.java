@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.apywzen.brazino777.MainActivity3;
 
-import w2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the image resource and stores the value under the preference key selected by caseIndex.

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.apywzen.brazino777.MainActivity3;
 import com.apywzen.brazino777.R;
 
-import r3.StringsKt;
-import w2.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenSetupTask implements Runnable {
     public final MainActivity3 activity;
