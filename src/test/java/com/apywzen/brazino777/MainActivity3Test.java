@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.LayoutSwapTask;
 
 import java.time.Duration;
@@ -114,7 +113,7 @@ public class MainActivity3Test {
         }
         editor.commit();
         new LayoutSwapTask(activity, activity.findViewById(R.id.Mkxomegfo401),
-                (ConstraintLayout) activity.findViewById(R.id.Mkxomegfo4014)).run();
+                activity.findViewById(R.id.Mkxomegfo4014)).run();
         return Integer.parseInt(balance(activity));
     }
 
