@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.emoji2.text.LayoutSwapTask;
 
 import com.apywzen.brazino777.MainActivity2;
 import com.apywzen.brazino777.MainActivity3;

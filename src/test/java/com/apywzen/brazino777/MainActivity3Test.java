@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.emoji2.text.LayoutSwapTask;
+import app.ui.LayoutSwapTask;
 
 import java.time.Duration;
 

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.ui;
 
 import android.content.SharedPreferences;
 import android.view.View;
