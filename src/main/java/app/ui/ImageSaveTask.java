@@ -51,7 +51,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId = this.imageResId;
                 MainActivity3 activity = this.activity;
                 int value = this.value;
-                int marker = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The image is set before the preferences are checked. If sharedPreferences is
@@ -77,7 +76,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId2 = this.imageResId;
                 MainActivity3 activity2 = this.activity;
                 int value2 = this.value;
-                int marker2 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView2, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // This and every later case repeat case 0 step for step and differ only in the
@@ -96,7 +94,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId3 = this.imageResId;
                 MainActivity3 activity3 = this.activity;
                 int value3 = this.value;
-                int marker3 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView3, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
                 imageView3.setImageResource(imageResId3);
@@ -113,7 +110,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId4 = this.imageResId;
                 MainActivity3 activity4 = this.activity;
                 int value4 = this.value;
-                int marker4 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView4, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 imageView4.setImageResource(imageResId4);
@@ -130,7 +126,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId5 = this.imageResId;
                 MainActivity3 activity5 = this.activity;
                 int value5 = this.value;
-                int marker5 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView5, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 imageView5.setImageResource(imageResId5);
@@ -147,7 +142,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId6 = this.imageResId;
                 MainActivity3 activity6 = this.activity;
                 int value6 = this.value;
-                int marker6 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView6, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity6, "this$0");
                 imageView6.setImageResource(imageResId6);
@@ -164,7 +158,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId7 = this.imageResId;
                 MainActivity3 activity7 = this.activity;
                 int value7 = this.value;
-                int marker7 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView7, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity7, "this$0");
                 imageView7.setImageResource(imageResId7);
@@ -181,7 +174,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId8 = this.imageResId;
                 MainActivity3 activity8 = this.activity;
                 int value8 = this.value;
-                int marker8 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView8, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity8, "this$0");
                 imageView8.setImageResource(imageResId8);
@@ -198,7 +190,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId9 = this.imageResId;
                 MainActivity3 activity9 = this.activity;
                 int value9 = this.value;
-                int marker9 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView9, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity9, "this$0");
                 imageView9.setImageResource(imageResId9);
@@ -215,7 +206,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId10 = this.imageResId;
                 MainActivity3 activity10 = this.activity;
                 int value10 = this.value;
-                int marker10 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView10, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity10, "this$0");
                 imageView10.setImageResource(imageResId10);
@@ -232,7 +222,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId11 = this.imageResId;
                 MainActivity3 activity11 = this.activity;
                 int value11 = this.value;
-                int marker11 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView11, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity11, "this$0");
                 imageView11.setImageResource(imageResId11);
@@ -249,7 +238,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId12 = this.imageResId;
                 MainActivity3 activity12 = this.activity;
                 int value12 = this.value;
-                int marker12 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView12, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity12, "this$0");
                 imageView12.setImageResource(imageResId12);
@@ -266,7 +254,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId13 = this.imageResId;
                 MainActivity3 activity13 = this.activity;
                 int value13 = this.value;
-                int marker13 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView13, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity13, "this$0");
                 imageView13.setImageResource(imageResId13);
@@ -283,7 +270,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId14 = this.imageResId;
                 MainActivity3 activity14 = this.activity;
                 int value14 = this.value;
-                int marker14 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView14, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity14, "this$0");
                 imageView14.setImageResource(imageResId14);
@@ -302,7 +288,6 @@ public final class ImageSaveTask implements Runnable {
                 int imageResId15 = this.imageResId;
                 MainActivity3 activity15 = this.activity;
                 int value15 = this.value;
-                int marker15 = MainActivity3.classMarker;
                 Intrinsics.checkNotNullParameter(imageView15, "$Mkxomegfo400");
                 Intrinsics.checkNotNullParameter(activity15, "this$0");
                 imageView15.setImageResource(imageResId15);

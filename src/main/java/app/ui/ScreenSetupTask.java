@@ -39,7 +39,6 @@ public final class ScreenSetupTask implements Runnable {
         ConstraintLayout secondLayout = this.secondLayout;
         ConstraintLayout hiddenLayout = this.hiddenLayout;
         String savedValue = this.savedValue;
-        int marker = MainActivity3.classMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Both the logo image and the layouts below are made visible before the text is filled in.

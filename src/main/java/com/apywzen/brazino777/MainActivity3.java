@@ -10,7 +10,6 @@ import app.ui.ScreenSetupTask;
 
 /** The five-reel slot screen; the game shows after a short loading pause. */
 public class MainActivity3 extends Activity {
-    public static int classMarker;
     public SharedPreferences sharedPreferences;
 
     @Override
