@@ -21,20 +21,12 @@ public final class ImageSaveTask implements Runnable {
     public final int value;
     public final MainActivity3 activity;
 
-    /**
-     * Every caseIndex takes the same path here, so all fields are set whatever the index. Only
-     * run() branches on it.
-     */
     public ImageSaveTask(ImageView imageView, int imageResId, MainActivity3 activity, int value, int caseIndex) {
         this.caseIndex = caseIndex;
-        switch (caseIndex) {
-            default:
-                this.imageView = imageView;
-                this.imageResId = imageResId;
-                this.activity = activity;
-                this.value = value;
-                return;
-        }
+        this.imageView = imageView;
+        this.imageResId = imageResId;
+        this.activity = activity;
+        this.value = value;
     }
 
     @Override
