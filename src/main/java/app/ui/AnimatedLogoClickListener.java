@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -26,8 +25,7 @@ public final class AnimatedLogoClickListener implements View.OnClickListener{
     public final void onClick(View view){
         switch(mode){
             case 0:
-            Activity currentActivity = activity;
-            currentActivity.startActivity(new Intent(currentActivity, MainActivity2.class));
+            activity.startActivity(new Intent(activity, MainActivity2.class));
             return;
             default:
             MainActivity3 slotActivity = activity;

@@ -14,8 +14,7 @@ public final class DialogToggleTask implements Runnable{
         switch(mode){
             case 0:
             {
-                MainActivity mainActivity = activity;
-                Dialog dialog = mainActivity.dialog;
+                Dialog dialog = activity.dialog;
                 if(dialog!=null){
                     dialog.hide();
                 }
@@ -23,8 +22,7 @@ public final class DialogToggleTask implements Runnable{
             }
             default:
             {
-                MainActivity mainActivity2 = activity;
-                Dialog dialog2 = mainActivity2.dialog;
+                Dialog dialog2 = activity.dialog;
                 if(dialog2!=null){
                     dialog2.show();
                 }

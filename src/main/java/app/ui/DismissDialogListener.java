@@ -13,11 +13,9 @@ public final class DismissDialogListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view){
-        MainActivity mainActivity = activity;
-        AlertDialog alertDialog = dialog;
-        if(mainActivity.isReady()){
-            alertDialog.dismiss();
-            mainActivity.proceed();
+        if(activity.isReady()){
+            dialog.dismiss();
+            activity.proceed();
         }
     }
 

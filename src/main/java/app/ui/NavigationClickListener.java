@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,12 +14,10 @@ public final class NavigationClickListener implements View.OnClickListener{
     public final void onClick(View view){
         switch(mode){
             case 0:
-                Activity closingActivity = activity;
-                closingActivity.finishAffinity();
+                activity.finishAffinity();
                 return;
             default:
-                Activity startingActivity = activity;
-                startingActivity.startActivity(new Intent(startingActivity, MainActivity3.class));
+                activity.startActivity(new Intent(activity, MainActivity3.class));
                 return;
         }
     }

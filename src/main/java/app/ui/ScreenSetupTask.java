@@ -33,12 +33,6 @@ public final class ScreenSetupTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity3 activity = this.activity;
-        ConstraintLayout firstLayout = this.firstLayout;
-        ImageView imageView= this.imageView;
-        ConstraintLayout secondLayout = this.secondLayout;
-        ConstraintLayout hiddenLayout = this.hiddenLayout;
-        String savedValue = this.savedValue;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // Both the logo image and the layouts below are made visible before the text is filled in.
