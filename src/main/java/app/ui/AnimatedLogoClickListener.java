@@ -151,8 +151,8 @@ public final class AnimatedLogoClickListener implements View.OnClickListener{
             Resources resources15 = slotActivity.getResources();
             int identifier15 = resources15.getIdentifier(k15, "drawable", slotActivity.getPackageName());
             new Handler().postDelayed(new ImageSaveTask(imageView15, identifier15, slotActivity, i18, 11), 5001);
-            ConstraintLayout constraintLayout = (ConstraintLayout)slotActivity.findViewById(R.id.Mkxomegfo401);
-            ConstraintLayout constraintLayout2 = (ConstraintLayout)slotActivity.findViewById(R.id.Mkxomegfo4014);
+            ConstraintLayout constraintLayout = slotActivity.findViewById(R.id.Mkxomegfo401);
+            ConstraintLayout constraintLayout2 = slotActivity.findViewById(R.id.Mkxomegfo4014);
             constraintLayout.setVisibility(0);
             constraintLayout2.setVisibility(4);
             new Handler().postDelayed(new LayoutSwapTask(slotActivity, constraintLayout, constraintLayout2), 5001);

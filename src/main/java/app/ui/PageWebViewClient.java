@@ -9,8 +9,6 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.apywzen.brazino777.MainActivity;
 import com.apywzen.brazino777.MainActivity2;
 import com.apywzen.brazino777.R;
@@ -51,7 +49,7 @@ public final class PageWebViewClient extends WebViewClient{
         if(!activity.visitedUrls.contains(url)&&url!=null){
             activity.visitedUrls.add(url);
         }
-        ((ConstraintLayout)activity.findViewById(R.id.Mkxomegfo5)).setVisibility(View.INVISIBLE);
+        activity.findViewById(R.id.Mkxomegfo5).setVisibility(View.INVISIBLE);
     }
 
     public PageWebViewClient(MainActivity activity){

@@ -8,19 +8,17 @@ import com.apywzen.brazino777.MainActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class WebViewProvider extends Lambda implements Function0{
+public final class WebViewProvider extends Lambda<WebView> implements Function0<WebView>{
     public final MainActivity activity;
 
     @Override
-    public Object invoke(){
-        Object value = activity.webViewDelegate.getValue();
-        WebSettings settings = ((WebView)value).getSettings();
+    public WebView invoke(){
+        WebSettings settings = activity.webViewDelegate.getValue().getSettings();
         settings.setUseWideViewPort(true);
         settings.setDomStorageEnabled(true);
         settings.setJavaScriptEnabled(true);
         settings.setLoadWithOverviewMode(true);
-        Object value2 = activity.webViewDelegate.getValue();
-        return (WebView)value2;
+        return activity.webViewDelegate.getValue();
     }
 
     public WebViewProvider(MainActivity activity){
