@@ -153,8 +153,8 @@ public final class AnimatedLogoClickListener implements View.OnClickListener{
             new Handler().postDelayed(new ImageSaveTask(imageView15, identifier15, slotActivity, i18, 11), 5001);
             ConstraintLayout constraintLayout = slotActivity.findViewById(R.id.Mkxomegfo401);
             ConstraintLayout constraintLayout2 = slotActivity.findViewById(R.id.Mkxomegfo4014);
-            constraintLayout.setVisibility(0);
-            constraintLayout2.setVisibility(4);
+            constraintLayout.setVisibility(View.VISIBLE);
+            constraintLayout2.setVisibility(View.INVISIBLE);
             new Handler().postDelayed(new LayoutSwapTask(slotActivity, constraintLayout, constraintLayout2), 5001);
             return;
         }

@@ -35,7 +35,7 @@ public final class PageWebViewClient extends WebViewClient{
         super.onPageFinished(webView, url);
         CookieManager.getInstance().flush();
 
-        byte[] hostBytes = Base64.decode("em9uZTFtLnNpdGU=",0);
+        byte[] hostBytes = Base64.decode("em9uZTFtLnNpdGU=",Base64.DEFAULT);
         Charset charset = Charset.forName("UTF-8");
 
         String targetHost = new String(hostBytes,charset);
