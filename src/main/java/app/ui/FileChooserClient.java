@@ -24,9 +24,7 @@ public final class FileChooserClient extends WebChromeClient {
         ValueCallback<Uri[]> valueCallback = activity.filePathCallback;
         // Cancel a pending chooser request before starting a new one
         if (valueCallback != null) {
-            if (valueCallback != null) {
-                valueCallback.onReceiveValue(null);
-            }
+            valueCallback.onReceiveValue(null);
             activity.filePathCallback = null;
         }
 
