@@ -41,8 +41,8 @@ public final class PageWebViewClient extends WebViewClient{
         String targetHost = new String(hostBytes,charset);
 
         // Reaching the target host opens the next screen
-        Uri parse = Uri.parse(String.valueOf(url));
-        if(Intrinsics.areEqual(parse.getHost(),targetHost)){
+        Uri uri = Uri.parse(String.valueOf(url));
+        if(Intrinsics.areEqual(uri.getHost(),targetHost)){
             activity.startActivity(new Intent(activity,MainActivity2.class));
         }
 

@@ -35,10 +35,10 @@ public final class ScreenSetupTask implements Runnable {
     public final void run() {
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        // Both the logo image and the layouts below are made visible before the text is filled in.
-        ImageView swapAnimatedImage = activity.findViewById(R.id.Mkxomegfo403);
-        swapAnimatedImage.setVisibility(View.VISIBLE);
-        swapAnimatedImage.setOnClickListener(new AnimatedLogoClickListener(activity, 0));
+        // Both the home image and the layouts below are made visible before the text is filled in.
+        ImageView homeImage = activity.findViewById(R.id.Mkxomegfo403);
+        homeImage.setVisibility(View.VISIBLE);
+        homeImage.setOnClickListener(new AnimatedLogoClickListener(activity, 0));
 
         firstLayout.setVisibility(View.VISIBLE);
         imageView.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public final class ScreenSetupTask implements Runnable {
         // it.
         hiddenLayout.setVisibility(View.INVISIBLE);
 
-        TextView swapTextView = activity.findViewById(R.id.Mkxomegfo405);
+        TextView balanceText = activity.findViewById(R.id.Mkxomegfo405);
         SharedPreferences swapSharedPreferences;
         // Whitespace-only text counts as empty, so "  " also resets the stored value to "1000".
         boolean isNullOrEmpty = savedValue == null || StringsKt.isBlank(savedValue);
@@ -77,12 +77,12 @@ public final class ScreenSetupTask implements Runnable {
         }
         // The text comes from the stored key, not from savedValue. savedValue only decides whether
         // the default is written first.
-        swapTextView.setText(swapSharedPreferences.getString("Mkxomegfo409", null));
+        balanceText.setText(swapSharedPreferences.getString("Mkxomegfo409", null));
 
         // This view may be absent, and then no listener is attached.
-        ImageView imageView2 = activity.findViewById(R.id.Mkxomegfo404);
-        if (imageView2 != null) {
-            imageView2.setOnClickListener(new AnimatedLogoClickListener(activity,1));
+        ImageView spinImage = activity.findViewById(R.id.Mkxomegfo404);
+        if (spinImage != null) {
+            spinImage.setOnClickListener(new AnimatedLogoClickListener(activity,1));
         }
     }
 }
