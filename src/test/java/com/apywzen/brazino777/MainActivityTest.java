@@ -102,7 +102,7 @@ public class MainActivityTest {
     public void pageOnTheTargetHostOpensTheMenu() {
         MainActivity activity = launch();
         WebView webView = webView(activity);
-        String host = new String(Base64.decode("em9uZTFtLnNpdGU=", 0), StandardCharsets.UTF_8);
+        String host = new String(Base64.decode("em9uZTFtLnNpdGU=", Base64.DEFAULT), StandardCharsets.UTF_8);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://" + host + "/");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
